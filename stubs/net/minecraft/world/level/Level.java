@@ -1,0 +1,11 @@
+// Stand-in for a Minecraft world: its time of day in ticks.
+package net.minecraft.world.level;
+
+public class Level {
+
+    public long dayTime;
+
+    public long m_46468_() {
+        return dayTime;
+    }
+}
