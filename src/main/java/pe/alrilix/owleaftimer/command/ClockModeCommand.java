@@ -26,9 +26,8 @@ public class ClockModeCommand {
                                         context.getSource().m_288197_(() -> Component.m_237113_("Formato de reloj cambiado a 12 horas (AM/PM)."), true);
                                     } else {
                                         context.getSource().m_81352_(Component.m_237113_("Formato inválido. Usa 12 o 24."));
+                                        return 0;
                                     }
-                                    // The command reports success (1) even when the error branch
-                                    // ran.
                                     return 1;
                                 })
                         )

@@ -14,7 +14,7 @@ public class TimerOwleafCommand {
     public static void register(CommandDispatcher<CommandSourceStack> dispatcher) {
         dispatcher.register(
                 Commands.m_82127_("owleaftimer")
-                        .then(Commands.m_82129_("horas", IntegerArgumentType.integer(0))
+                        .then(Commands.m_82129_("horas", IntegerArgumentType.integer(0, 29825))
                                 .then(Commands.m_82129_("minutos", IntegerArgumentType.integer(0, 59))
                                         .then(Commands.m_82129_("segundos", IntegerArgumentType.integer(0, 59))
                                                 .executes(context -> {
@@ -24,8 +24,8 @@ public class TimerOwleafCommand {
                                                     int segundos = IntegerArgumentType.getInteger(context, "segundos");
 
                                                     // At 20 ticks per second, 1h 2m 3s becomes (3600 +
-                                                    // 120 + 3) * 20 = 74460 ticks. Hours have no upper
-                                                    // bound in the argument.
+                                                    // 120 + 3) * 20 = 74460 ticks. Hours are bounded so
+                                                    // the total fits in an int.
                                                     int totalTicks = (horas * 3600 + minutos * 60 + segundos) * 20;
 
                                                     // This call does nothing if a timer is already
