@@ -5,10 +5,6 @@ import com.mojang.brigadier.CommandContext;
 
 public record IntegerArgumentType(int min, int max) {
 
-    public static IntegerArgumentType integer(int min) {
-        return integer(min, Integer.MAX_VALUE);
-    }
-
     public static IntegerArgumentType integer(int min, int max) {
         return new IntegerArgumentType(min, max);
     }
